@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's player.
+public class class_1657 extends class_1309
+{
+}

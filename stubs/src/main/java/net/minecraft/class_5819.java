@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's random source.
+public interface class_5819
+{
+}
