@@ -18,7 +18,7 @@ public class class_1309
 		this.field_6238 = time;
 	}
 	
-	public class_3218 method_73183()
+	public class_1922 method_73183()
 	{
 		return this.level;
 	}

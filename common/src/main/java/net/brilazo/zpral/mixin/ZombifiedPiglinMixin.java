@@ -41,7 +41,7 @@ public abstract class ZombifiedPiglinMixin extends ZombieMixin
 	public void setTarget(final class_1309 target, final CallbackInfo ci)
 	{
 		// Only player targets are passed on together with the current tick count.
-		if((Object)target instanceof final class_1657 targetPlayer)
+		if(target instanceof final class_1657 targetPlayer)
 		{
 			final class_1590 current = (class_1590)(Object)this;
 			current.method_66277(targetPlayer, current.field_6012);
@@ -70,7 +70,7 @@ public abstract class ZombifiedPiglinMixin extends ZombieMixin
 				ci
 			);
 		}
-		else if((Object)current.method_73183() instanceof final class_3218 currentServerLevel)
+		else if(current.method_73183() instanceof final class_3218 currentServerLevel)
 		{
 			// The entity's own level serves for both the rule and the block lookup.
 			this.maybeSpawnWithGoldSwordOnlyOnMagmaBlock(current, currentServerLevel, currentServerLevel, ci);

@@ -45,7 +45,7 @@ public abstract class ZombifiedPiglinMixin
 	public void setTarget(final class_1309 target, final CallbackInfo ci)
 	{
 		// A null target fails instanceof, so only player targets reach the call below.
-		if((Object)target instanceof final class_1657 targetPlayer)
+		if(target instanceof final class_1657 targetPlayer)
 		{
 			final class_1590 current = (class_1590)(Object)this;
 			current.method_66277(targetPlayer, current.field_6012);
@@ -64,7 +64,7 @@ public abstract class ZombifiedPiglinMixin
 		final class_1590 current = (class_1590)(Object)this;
 		// All three checks must hold; otherwise the original method runs unchanged. The world type
 		// is checked first because the game rule is read from it.
-		if((Object)current.method_73183() instanceof final class_3218 serverLevel
+		if(current.method_73183() instanceof final class_3218 serverLevel
 				&& serverLevel
 				.method_64395()
 				.method_76185(ZPRALGameRules.SPAWN_ZOMBIFIED_PIGLIN_ALWAYS_WITH_SWORD_ON_MAGMA_BLOCK)
